@@ -1,0 +1,5 @@
+package com.ly.dbc;
+
+public enum DBType {
+	MYSQL
+}

@@ -1,0 +1,7 @@
+package ivy.basic;
+
+public class ViException extends Exception {
+	public ViException(Throwable cause) {
+		super(cause);
+	}
+}
