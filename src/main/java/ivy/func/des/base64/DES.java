@@ -18,7 +18,7 @@ public class DES
 		byte[] zeroIv = defaultKey.getBytes();
 		IvParameterSpec zeroIV = new IvParameterSpec(zeroIv);
 		//两个参数，第一个为私钥字节数组， 第二个为加密方式 AES或者DES
-		SecretKeySpec key = new SecretKeySpec(keyText.getBytes(), "DES");
+		SecretKeySpec key = new SecretKeySpec(keyText.getBytes("UTF-8"), "DES");
 		//实例化加密类，参数为加密方式，要写全
 		Cipher cipher = Cipher.getInstance("DES/CBC/PKCS5Padding");
 		byte[] byteMi=null;
@@ -29,14 +29,14 @@ public class DES
 		}else
 		{
 			cipherMode = Cipher.ENCRYPT_MODE;
-			byteMi = value.getBytes();
+			byteMi = value.getBytes("UTF-8");
 		}
 		cipher.init(cipherMode, key,zeroIV);
 		byte[] des = cipher.doFinal(byteMi);
 		
 		if(cipherMode == Cipher.DECRYPT_MODE)
 		{
-			return  new String(des);
+			return  new String(des, "UTF-8");
 		}else
 		{
 			//采用base64算法进行转码,避免出现中文乱码
