@@ -13,12 +13,12 @@ import org.codehaus.jackson.type.TypeReference;
 @SuppressWarnings("deprecation")
 public interface IJson 
 {	
-	public <T> T decode(String Json, Class<T> clazz) throws ViException;
+	public <T> T decode(String json, Class<T> clazz) throws ViException;
 	
 	public <T> T decode(JsonNode json, Class<T> clazz) throws ViException;
 	
 	public <T> T decode(JsonNode json, TypeReference<T> t) throws ViException;
 	
-	public <T> T decode(String Json,TypeReference<T> t) throws ViException;
+	public <T> T decode(String json,TypeReference<T> t) throws ViException;
 
 }

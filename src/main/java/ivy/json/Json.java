@@ -12,10 +12,10 @@ public class Json implements IJson
 {
 	private ObjectMapper mapper = new ObjectMapper();
 	
-	public <T> T decode(String Json, Class<T> clazz) throws ViException
+	public <T> T decode(String json, Class<T> clazz) throws ViException
 	{
 		try {
-			return mapper.readValue(Json, clazz);
+			return mapper.readValue(json, clazz);
 		} catch (IOException e) {
 			throw new ViException(e);
 		}
@@ -39,10 +39,10 @@ public class Json implements IJson
 		}
 	}
 	
-	public <T> T decode(String Json, TypeReference<T> t) throws ViException
+	public <T> T decode(String json, TypeReference<T> t) throws ViException
 	{
 		try {
-			return mapper.readValue(Json, t);
+			return mapper.readValue(json, t);
 		} catch (IOException e) {
 			throw new ViException(e);
 		}
