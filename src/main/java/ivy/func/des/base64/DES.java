@@ -15,8 +15,7 @@ public class DES
 	public static String des(String value,String keyText,int cipherMode) throws Exception
 	{
 		// defaultKey 用作向量
-		byte[] zeroIv = defaultKey.getBytes();
-		IvParameterSpec zeroIV = new IvParameterSpec(zeroIv);
+		IvParameterSpec iv = new IvParameterSpec(defaultKey.getBytes());
 		//两个参数，第一个为私钥字节数组， 第二个为加密方式 AES或者DES
 		SecretKeySpec key = new SecretKeySpec(keyText.getBytes("UTF-8"), "DES");
 		//实例化加密类，参数为加密方式，要写全
@@ -25,13 +24,12 @@ public class DES
 		if(cipherMode == Cipher.DECRYPT_MODE)
 		{
 			byteMi = IvyBase64.decode(value);
-			cipherMode = Cipher.DECRYPT_MODE;
 		}else
 		{
 			cipherMode = Cipher.ENCRYPT_MODE;
 			byteMi = value.getBytes("UTF-8");
 		}
-		cipher.init(cipherMode, key,zeroIV);
+		cipher.init(cipherMode, key,iv);
 		byte[] des = cipher.doFinal(byteMi);
 		
 		if(cipherMode == Cipher.DECRYPT_MODE)
